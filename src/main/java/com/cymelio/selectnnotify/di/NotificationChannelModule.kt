@@ -1,0 +1,57 @@
+package com.cymelio.selectnnotify.di
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import com.cymelio.selectnnotify.R
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+object NotificationChannelModule {
+
+    @Provides
+    @Singleton
+    fun provideChannelDescription(@ApplicationContext appContext: Context): String =
+        appContext.resources.getString(R.string.channel_description)
+
+    @Provides
+    @Singleton
+    fun provideChannelID(@ApplicationContext appContext: Context): String =
+        appContext.resources.getString(R.string.channel_id)
+
+    @Provides
+    @Singleton
+    fun provideChannelName(@ApplicationContext appContext: Context): String =
+        appContext.resources.getString(R.string.channel_name)
+
+    /**
+     * Singleton, so the channel is registered once per process. Registering an existing id again
+     * does not change its importance.
+     */
+    @Provides
+    @Singleton
+    fun provideNotificationChannel(
+        channelID: String,
+        channelName: String,
+        channnelDescription: String,
+        notificationManager: NotificationManager
+    ): NotificationChannel {
+        // The NotificationChannel constructor requires API 26 or higher.
+        val channel =
+            NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_HIGH)
+        channel.description = channnelDescription
+        notificationManager.createNotificationChannel(channel)
+        return channel
+    }
+
+    /**
+     * Cast needed because getSystemService returns an untyped object.
+     */
+    @Provides
+    @Singleton
+    fun provideNotificationManager(@ApplicationContext appContext: Context): NotificationManager =
+        appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+}
