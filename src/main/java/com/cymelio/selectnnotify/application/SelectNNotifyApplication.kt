@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class SelectNNotifyApplication : Application() {
+class SelectNNotifyApplication : Hilt_SelectNNotifyApplication() {
 
     @Inject
     lateinit var repository: NotificationRepository

@@ -5,11 +5,15 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+/** The one preferences store of the process; a second DataStore on the same file is an error. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 @Singleton
 class PreferencesDataStore @Inject constructor(@ApplicationContext context: Context) {
@@ -31,19 +35,19 @@ class PreferencesDataStore @Inject constructor(@ApplicationContext context: Cont
      * A key that was never written reads as false. Each of these flows emits on every change to
      * the store, including changes to other keys.
      */
-    val isTimerRequired : Flow<Boolean> = settingsDataStore.data.map { preferences ->
+    fun isTimerRequired(): Flow<Boolean> = settingsDataStore.data.map { preferences ->
         preferences[IS_TIMER_REQUIRED]?:false
     }
     
-    val isGoogleRequired: Flow<Boolean> = settingsDataStore.data.map{ preferences ->
+    fun isGoogleRequired(): Flow<Boolean> = settingsDataStore.data.map{ preferences ->
         preferences[IS_GOOGLE_SEARCH_ACTION_REQUIRED]?:false
     }
     
-    val isShareRequired: Flow<Boolean> = settingsDataStore.data.map { preferences ->
+    fun isShareRequired(): Flow<Boolean> = settingsDataStore.data.map { preferences ->
         preferences[IS_SHARE_ACTION_REQUIRED]?:false
     }
     
-    val isUnlimited: Flow<Boolean> = settingsDataStore.data.map { preferences ->
+    fun isUnlimited(): Flow<Boolean> = settingsDataStore.data.map { preferences ->
         preferences[IS_UNLIMITED]?:false
     }
     

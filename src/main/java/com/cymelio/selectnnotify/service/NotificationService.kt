@@ -52,7 +52,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class NotificationService : Service(), IntentActionPushListener, IntentActionPushAgainListener,
+class NotificationService : Hilt_NotificationService(), IntentActionPushListener, IntentActionPushAgainListener,
     IntentActionPushLaterListener,
     IntentActionDismissListener {
 
@@ -118,7 +118,7 @@ class NotificationService : Service(), IntentActionPushListener, IntentActionPus
         // Each call gets a fresh scope on the IO dispatcher, so the work is not cancelled by
         // onDestroy. The returned Job is the only handle to it.
         return CoroutineScope(Dispatchers.IO + Job()).launch {
-            val newNotificationID = IDGenerator().getId()
+            val newNotificationID = IDGenerator().id
             // The row is inserted before notifying and broadcasting, so receivers of the event can
             // find it.
             repository.insertNotification(newNotificationID, notificationText, isExternal)
@@ -147,7 +147,7 @@ class NotificationService : Service(), IntentActionPushListener, IntentActionPus
 
     override fun pushLater(notificationText: String, isExternal: Boolean, millis: Long): Job {
         return CoroutineScope(Dispatchers.IO + Job()).launch {
-            val newNotificationID = IDGenerator().getId()
+            val newNotificationID = IDGenerator().id
             val newNotification = NotificationModel(
                     id = newNotificationID,
                     text = notificationText,
@@ -176,7 +176,7 @@ class NotificationService : Service(), IntentActionPushListener, IntentActionPus
 
     override fun dismiss(notificationID: Int) {
         // Unlike the push methods, this runs on the caller's thread, with no coroutine.
-        createDismissBroadcast(applicationContext, notificationID).send()
+        applicationContext.createDismissBroadcast(notificationID).send()
 
         notificationEventIntent.putExtra("notification_id", notificationID)
         localBroadcastManager.sendBroadcast(notificationEventIntent)
@@ -202,7 +202,7 @@ class NotificationService : Service(), IntentActionPushListener, IntentActionPus
                         addAction(
                                 R.drawable.ic_snooze,
                                 applicationContext.getString(R.string.dismiss),
-                                createDismissIntent(this@NotificationService, notificationID)
+                                this@NotificationService.createDismissIntent(notificationID)
                         )
                     }
                     .setNotificationSearchAction {
@@ -213,8 +213,8 @@ class NotificationService : Service(), IntentActionPushListener, IntentActionPus
                             addAction(
                                     R.drawable.ic_snooze,
                                     applicationContext.getString(R.string.search_in_browser),
-                                    createSearchIntent(
-                                            this@NotificationService, notificationID, content
+                                    this@NotificationService.createSearchIntent(
+                                            notificationID, content
                                     )
                             )
                         }
@@ -224,8 +224,8 @@ class NotificationService : Service(), IntentActionPushListener, IntentActionPus
                             addAction(
                                     R.drawable.ic_snooze,
                                     applicationContext.getString(R.string.share_with_other_apps),
-                                    createShareIntent(
-                                            this@NotificationService, notificationID, content
+                                    this@NotificationService.createShareIntent(
+                                            notificationID, content
                                     )
                             )
                         }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationBottomSheet : BaseFragment<NotificationListBottomSheetBinding>(),
+class NotificationBottomSheet : Hilt_NotificationBottomSheet(),
     CopyNotificationContentListener, View.OnClickListener {
 
     companion object {

@@ -42,7 +42,7 @@ class PreviousSelectionsAdapter @Inject constructor() :
             binding.notificationDate.setText(
                 formatter.format(
                     OffsetDateTime.ofInstant(
-                        Instant.ofEpochMilli(notifications[position].timestamps),
+                        Instant.ofEpochMilli(notifications[position].timeInMilliSeconds),
                         ZoneId.systemDefault()
                     )
                 )

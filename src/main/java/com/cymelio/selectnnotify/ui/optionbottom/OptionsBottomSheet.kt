@@ -105,6 +105,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                 Status.LOADING -> {
 
                 }
+                Status.LIMIT -> {}
             }
         }
 
@@ -122,6 +123,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                 Status.LOADING -> {
 
                 }
+                Status.LIMIT -> {}
 
             }
         }
@@ -143,10 +145,10 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                         datePickerDialog.minDate = Calendar.getInstance()
                         datePickerDialog.accentColor =
                             ContextCompat.getColor(requireContext(), R.color.primary_color)
-                        datePickerDialog.okColor =
-                            ContextCompat.getColor(requireContext(), R.color.primary_color)
-                        datePickerDialog.cancelColor =
-                            ContextCompat.getColor(requireContext(), R.color.primary_color)
+                        datePickerDialog.setOkColor(
+                            ContextCompat.getColor(requireContext(), R.color.primary_color))
+                        datePickerDialog.setCancelColor(
+                            ContextCompat.getColor(requireContext(), R.color.primary_color))
                         datePickerDialog.show(requireActivity().supportFragmentManager, "Datepickerdialog")
                     }
                 }
@@ -159,6 +161,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                 Status.LOADING -> {
 
                 }
+                Status.LIMIT -> {}
             }
         }
 
@@ -199,6 +202,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                 Status.LOADING -> {
 
                 }
+                Status.LIMIT -> {}
             }
         }
     }
@@ -260,10 +264,10 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
         val timePickerDialog = TimePickerDialog.newInstance(this, true)
         timePickerDialog.accentColor =
             ContextCompat.getColor(requireContext(), R.color.primary_color)
-        timePickerDialog.okColor =
-            ContextCompat.getColor(requireContext(), R.color.primary_color)
-        timePickerDialog.cancelColor =
-            ContextCompat.getColor(requireContext(), R.color.primary_color)
+        timePickerDialog.setOkColor(
+            ContextCompat.getColor(requireContext(), R.color.primary_color))
+        timePickerDialog.setCancelColor(
+            ContextCompat.getColor(requireContext(), R.color.primary_color))
         timePickerDialog.show(requireActivity().supportFragmentManager, "Datepickerdialog")
     }
 

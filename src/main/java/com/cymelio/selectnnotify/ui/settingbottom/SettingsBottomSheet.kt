@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsBottomSheet: BaseFragment<SettingsLayoutBinding>(), CompoundButton.OnCheckedChangeListener {
+class SettingsBottomSheet: Hilt_SettingsBottomSheet(), CompoundButton.OnCheckedChangeListener {
 
 
 

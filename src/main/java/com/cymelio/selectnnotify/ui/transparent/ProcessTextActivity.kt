@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProcessTextActivity : Hilt_ProcessTextActivity(), IntentActionPushLaterListener, BottomSheetDismissListener {
+class ProcessTextActivity : Hilt_ProcessTextActivity<ActivityTextProcessBinding>(), IntentActionPushLaterListener, BottomSheetDismissListener {
     override fun getViewBinding(): ActivityTextProcessBinding {
         return ActivityTextProcessBinding.inflate(layoutInflater)
     }

@@ -1,0 +1,98 @@
+package com.cymelio.selectnnotify;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.cymelio.selectnnotify.application.SelectNNotifyApplication;
+import com.cymelio.selectnnotify.data.repository.NotificationRepository;
+import com.cymelio.selectnnotify.preferences.PreferencesDataStore;
+import com.cymelio.selectnnotify.service.NotificationService;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the tests share: the app as Robolectric starts it, waiting, and the service's intents. */
+public final class TestSupport {
+  private TestSupport() {}
+
+  public static SelectNNotifyApplication app() {
+    return (SelectNNotifyApplication) RuntimeEnvironment.getApplication();
+  }
+
+  public static NotificationRepository repository() {
+    return app().repository;
+  }
+
+  /** Runs a suspending call off the main thread, where Room allows queries, and waits for it. */
+  @SuppressWarnings("unchecked")
+  public static <T> T io(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+    try {
+      return (T) BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Sets the three switches of the settings sheet and the unlimited flag in the app's store. */
+  public static void settings(boolean timer, boolean search, boolean share) {
+    PreferencesDataStore store = new PreferencesDataStore(app());
+    io((scope, c) -> store.setTimerRequirement(timer, c));
+    io((scope, c) -> store.setGoogleRequirement(search, c));
+    io((scope, c) -> store.setShareRequirement(share, c));
+    io((scope, c) -> store.setUnlimitedStatus(false, c));
+  }
+
+  public static boolean isUnlimited() {
+    PreferencesDataStore store = new PreferencesDataStore(app());
+    return io((scope, c) -> FlowKt.first(store.isUnlimited(), c));
+  }
+
+  /** Runs the main looper until the condition holds, while background coroutines go on. */
+  public static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The service as the system runs it: each intent the app started reaches one instance. */
+  public static final class Service {
+    public final ServiceController<NotificationService> controller =
+        Robolectric.buildService(NotificationService.class).create();
+    private int startId = 0;
+
+    /** Hands on every intent started since the last call; returns how many there were. */
+    public int deliverStarted() {
+      Application app = app();
+      int count = 0;
+      for (Intent intent = shadowOf(app).getNextStartedService(); intent != null;
+          intent = shadowOf(app).getNextStartedService()) {
+        controller.withIntent(intent).startCommand(0, ++startId);
+        count++;
+      }
+      return count;
+    }
+  }
+}
