@@ -69,6 +69,8 @@ class PreviousSelectionsAdapter @Inject constructor() :
     fun addNotification(item: NotificationModel, position: Int) {
         notifications.add(position, item)
         notifyItemInserted(position)
+        // As in removeNotification, the rows after it are rebound to their new index.
+        notifyItemRangeChanged(position, notifications.size)
     }
 
     fun removeNotification(position: Int) {

@@ -1,0 +1,70 @@
+package com.cymelio.selectnnotify;
+
+import static com.cymelio.selectnnotify.TestSupport.app;
+import static com.cymelio.selectnnotify.TestSupport.io;
+import static com.cymelio.selectnnotify.TestSupport.repository;
+import static com.cymelio.selectnnotify.TestSupport.settings;
+import static com.cymelio.selectnnotify.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.cymelio.selectnnotify.data.model.NotificationModel;
+import com.cymelio.selectnnotify.data.model.Sort;
+import com.cymelio.selectnnotify.databinding.ActivityMainBinding;
+import com.cymelio.selectnnotify.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: the main screen's counts, selections left and list, and the text typed there. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+  @Test
+  public void showsTheStoredNotificationsAndSendsTypedText() {
+    settings(false, false, false);
+    long now = System.currentTimeMillis();
+    io((scope, c) -> repository().insertNotification(1, "on air", true, now - 1_000, false, true, c));
+    io((scope, c) -> repository().insertNotification(2, "scheduled", true, now + 3_600_000, false, false, c));
+    io((scope, c) -> repository().insertNotification(3, "dismissed", true, now - 2_000, false, false, c));
+    io((scope, c) -> repository().insertNotification(4, "removed", true, now - 3_000, true, false, c));
+    TestSupport.Service service = new TestSupport.Service();
+
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityMainBinding binding = activity.getBinding();
+    waitFor(() -> binding.status.leftCounterText.getText().toString().equals("12"));
+    assertEquals("4", binding.statistics.ctvToTalCounter.getText().toString());
+    assertEquals("1", binding.statistics.ctvOnAirCounter.getText().toString());
+    assertEquals("1", binding.statistics.ctvScheduledCounter.getText().toString());
+    assertEquals(3, binding.previuosSelection.recyclerView.getAdapter().getItemCount());
+    assertEquals(View.GONE, binding.previuosSelection.emptyText.getVisibility());
+
+    binding.textToBeNotified.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    assertEquals(0, service.deliverStarted());
+
+    binding.textToBeNotified.setText("typed here");
+    binding.textToBeNotified.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    assertEquals("", binding.textToBeNotified.getText().toString());
+    assertEquals(1, service.deliverStarted());
+    NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+    waitFor(() -> shadowOf(manager).getAllNotifications().size() == 1);
+    waitFor(() -> binding.statistics.ctvToTalCounter.getText().toString().equals("5"));
+    assertEquals("11", binding.status.leftCounterText.getText().toString());
+    assertEquals("2", binding.statistics.ctvOnAirCounter.getText().toString());
+    // Sorted by date, the scheduled row comes first and the typed one second.
+    NotificationModel typed = ((List<NotificationModel>) io((scope, c) ->
+        repository().getNotifications(Sort.DESCENDING, c))).get(1);
+    assertEquals("typed here", typed.getText());
+    assertFalse(typed.isExternal());
+  }
+}

@@ -1,0 +1,120 @@
+package com.cymelio.selectnnotify;
+
+import static com.cymelio.selectnnotify.TestSupport.app;
+import static com.cymelio.selectnnotify.TestSupport.io;
+import static com.cymelio.selectnnotify.TestSupport.repository;
+import static com.cymelio.selectnnotify.TestSupport.settings;
+import static com.cymelio.selectnnotify.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.cymelio.selectnnotify.data.model.NotificationModel;
+import com.cymelio.selectnnotify.data.model.Sort;
+import com.cymelio.selectnnotify.ui.optionbottom.OptionsBottomSheet;
+import com.cymelio.selectnnotify.ui.optionbottom.OptionsBottomSheetViewModel;
+import com.cymelio.selectnnotify.ui.transparent.ProcessTextActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: with the timer on, the options sheet schedules the text through WorkManager. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyLaterTest {
+  private WorkManagerImpl workManager;
+
+  @Before
+  public void setUp() {
+    settings(true, false, false);
+    // What the manifest's start-up provider does on a phone; Robolectric starts no providers.
+    Configuration configuration = new Configuration.Builder().build();
+    workManager = new WorkManagerImpl(app(), configuration,
+        new WorkManagerTaskExecutor(configuration.getTaskExecutor()));
+    WorkManagerImpl.setDelegate(workManager);
+  }
+
+  private OptionsBottomSheet openSheet() {
+    Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+        .putExtra(Intent.EXTRA_PROCESS_TEXT, "later words");
+    ProcessTextActivity activity =
+        Robolectric.buildActivity(ProcessTextActivity.class, intent).setup().get();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ProcessTextActivity") != null);
+    OptionsBottomSheet sheet = (OptionsBottomSheet)
+        activity.getSupportFragmentManager().findFragmentByTag("ProcessTextActivity");
+    waitFor(() -> sheet.getView() != null
+        && sheet.getBinding().timerOptionsRecyclerview.findViewHolderForAdapterPosition(4) != null);
+    assertEquals("later words", sheet.getBinding().content.getText().toString());
+    return sheet;
+  }
+
+  @Test
+  public void tenMinutesSchedulesTheWorkThatPostsTheNotification() {
+    TestSupport.Service service = new TestSupport.Service();
+    OptionsBottomSheet sheet = openSheet();
+    sheet.getBinding().timerOptionsRecyclerview.findViewHolderForAdapterPosition(1).itemView.performClick();
+    waitFor(() -> !sheet.getBinding().notificationDate.getText().toString().isEmpty());
+    sheet.getBinding().schedule.performClick();
+    waitFor(() -> service.deliverStarted() == 1);
+
+    JobScheduler jobs = (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    waitFor(() -> jobs.getAllPendingJobs().size() == 1);
+    JobInfo job = jobs.getAllPendingJobs().get(0);
+    assertTrue(job.getMinLatencyMillis() > 9 * 60_000 && job.getMinLatencyMillis() <= 10 * 60_000);
+    List<NotificationModel> rows = io((scope, c) -> repository().getNotifications(Sort.DESCENDING, c));
+    assertEquals(1, rows.size());
+    assertFalse(rows.get(0).isOnAir());
+
+    // The job fires: WorkManager runs PushExactTimeWorker, which hands the model to the service.
+    workManager.startWork(job.getExtras().getString("EXTRA_WORK_SPEC_ID"));
+    waitFor(() -> service.deliverStarted() == 1);
+    NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+    waitFor(() -> shadowOf(manager).getAllNotifications().size() == 1);
+    Notification notification = shadowOf(manager).getAllNotifications().get(0);
+    assertEquals("later words", notification.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals(String.valueOf(rows.get(0).getId()), shadowOf(manager).getActiveNotifications()[0].getTag());
+  }
+
+  @Test
+  public void aFullQuotaRefusesToSchedule() throws Exception {
+    for (int id = 1; id <= 15; id++) {
+      int row = id;
+      io((scope, c) -> repository().insertNotification(row, "stored " + row, true, 1_000L, false, true, c));
+    }
+    OptionsBottomSheet sheet = openSheet();
+    OptionsBottomSheetViewModel viewModel =
+        new ViewModelProvider(sheet).get(OptionsBottomSheetViewModel.class);
+    Field count = OptionsBottomSheetViewModel.class.getDeclaredField("currentNotificationCount");
+    count.setAccessible(true);
+    waitFor(() -> {
+      try {
+        return count.getInt(viewModel) == 15;
+      } catch (IllegalAccessException e) {
+        throw new AssertionError(e);
+      }
+    });
+    sheet.getBinding().schedule.performClick();
+    waitFor(() -> "Your quota is full...".equals(ShadowToast.getTextOfLatestToast()));
+    assertNull(shadowOf(app()).getNextStartedService());
+  }
+}
