@@ -17,6 +17,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
@@ -30,6 +31,8 @@ import com.cymelio.selectnnotify.ui.optionbottom.OptionsBottomSheetViewModel;
 import com.cymelio.selectnnotify.ui.transparent.ProcessTextActivity;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.Before;
@@ -116,5 +119,30 @@ public class NotifyLaterTest {
     sheet.getBinding().schedule.performClick();
     waitFor(() -> "Your quota is full...".equals(ShadowToast.getTextOfLatestToast()));
     assertNull(shadowOf(app()).getNextStartedService());
+
+    sheet.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    assertTrue(sheet.requireActivity().isFinishing());
+  }
+
+  @Test
+  public void customNeedsAPickedDateAndTime() {
+    OptionsBottomSheet sheet = openSheet();
+    sheet.getBinding().timerOptionsRecyclerview.findViewHolderForAdapterPosition(4).itemView.performClick();
+    waitFor(() -> sheet.requireActivity().getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+    sheet.getBinding().schedule.performClick();
+    waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+    assertNull(shadowOf(app()).getNextStartedService());
+
+    // The picker's months count from 0; tomorrow at 09:30 is picked.
+    LocalDate tomorrow = LocalDate.now().plusDays(1);
+    sheet.onDateSet(null, tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+    sheet.onTimeSet(null, 9, 30, 0);
+    waitFor(() -> sheet.getBinding().notificationDate.getText().toString().endsWith(" 09:30"));
+    sheet.getBinding().schedule.performClick();
+    waitFor(() -> shadowOf(app()).peekNextStartedService() != null);
+    long expected = tomorrow.atTime(9, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        - System.currentTimeMillis();
+    long delay = shadowOf(app()).getNextStartedService().getLongExtra("millis_later", 0);
+    assertTrue(Math.abs(delay - expected) < 5_000);
   }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
@@ -48,16 +49,20 @@ public final class TestSupport {
 
   /** Sets the three switches of the settings sheet and the unlimited flag in the app's store. */
   public static void settings(boolean timer, boolean search, boolean share) {
-    PreferencesDataStore store = new PreferencesDataStore(app());
+    PreferencesDataStore store = store();
     io((scope, c) -> store.setTimerRequirement(timer, c));
     io((scope, c) -> store.setGoogleRequirement(search, c));
     io((scope, c) -> store.setShareRequirement(share, c));
     io((scope, c) -> store.setUnlimitedStatus(false, c));
   }
 
-  public static boolean isUnlimited() {
-    PreferencesDataStore store = new PreferencesDataStore(app());
-    return io((scope, c) -> FlowKt.first(store.isUnlimited(), c));
+  /** The value a settings flow of the store holds now. */
+  public static boolean first(Flow<Boolean> flow) {
+    return io((scope, c) -> FlowKt.first(flow, c));
+  }
+
+  public static PreferencesDataStore store() {
+    return new PreferencesDataStore(app());
   }
 
   /** Runs the main looper until the condition holds, while background coroutines go on. */

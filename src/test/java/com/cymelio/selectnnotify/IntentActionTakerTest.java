@@ -1,0 +1,52 @@
+package com.cymelio.selectnnotify;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.cymelio.selectnnotify.data.model.NotificationModel;
+import com.cymelio.selectnnotify.intentactionmaker.IntentActionTaker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Which of the service's four actions an intent leads to, as NotificationService is called. */
+@RunWith(RobolectricTestRunner.class)
+public class IntentActionTakerTest {
+  private final List<String> calls = new ArrayList<>();
+
+  private List<String> take(Intent intent) {
+    IntentActionTaker.INSTANCE.takeAction(intent,
+        (text, external) -> { calls.add("push " + text + " " + external); return null; },
+        model -> { calls.add("pushAgain " + model.getId()); return null; },
+        (text, external, millis) -> { calls.add("pushLater " + text + " " + millis); return null; },
+        id -> calls.add("dismiss " + id));
+    return calls;
+  }
+
+  @Test
+  public void routesEachIntentToOneAction() {
+    assertEquals(List.of("push words false"), take(new Intent()
+        .putExtra("notification_content", "words").putExtra("from_outside", false)
+        .putExtra("millis_later", 0L)));
+    calls.clear();
+    assertEquals(List.of("pushLater words 600000"), take(new Intent()
+        .putExtra("notification_content", "words").putExtra("millis_later", 600_000L)));
+    calls.clear();
+    assertEquals(List.of("pushAgain 5"), take(new Intent()
+        .putExtra("notification", new NotificationModel(5, "again", 0, true, false, false, false))));
+    calls.clear();
+    assertEquals(List.of("dismiss 9"), take(new Intent()
+        .putExtra("service_content", true).putExtra("notification_id", 9)));
+  }
+
+  @Test
+  public void aDelayWithoutTextAndAnIntentWithoutContentDoNothing() {
+    assertEquals(List.of(), take(new Intent().putExtra("millis_later", 600_000L)));
+    assertEquals(List.of(), take(new Intent().putExtra("from_outside", true)));
+  }
+}
