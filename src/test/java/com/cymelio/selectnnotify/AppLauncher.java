@@ -1,7 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.app;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,9 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,10 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
  * texts shown; with -Dtext="..." it selects that text for ProcessTextActivity and prints the
  * notification that gets posted. Not part of the test run.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class AppLauncher {
+public class AppLauncher extends TestSupport {
 
   @Test
   public void start() throws Exception {
@@ -55,7 +49,7 @@ public class AppLauncher {
     ResolveInfo info = app().getPackageManager().queryIntentActivities(launch, 0).get(0);
     Class<? extends Activity> type =
         Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+    Activity activity = launch(type, launch);
     Thread.sleep(500);
     waitFor(() -> true);
 
@@ -84,10 +78,10 @@ public class AppLauncher {
   }
 
   private void selectText(String text) throws IOException {
-    TestSupport.Service service = new TestSupport.Service();
+    Service service = new Service();
     Intent selection = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
         .putExtra(Intent.EXTRA_PROCESS_TEXT, text);
-    Activity activity = Robolectric.buildActivity(ProcessTextActivity.class, selection).setup().get();
+    Activity activity = launch(ProcessTextActivity.class, selection);
     waitFor(() -> activity.isFinishing() || shadowOf(app()).peekNextStartedService() != null);
     service.deliverStarted();
     NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);

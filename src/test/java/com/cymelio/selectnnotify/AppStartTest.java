@@ -1,19 +1,14 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.app;
-import static com.cymelio.selectnnotify.TestSupport.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelio.selectnnotify.data.repository.NotificationRepository;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: the application builds its component, is injected, and reaches the Room database. */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends TestSupport {
 
   @Test
   public void applicationInjectsTheRepositoryThatReachesTheDatabase() {

@@ -1,10 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.app;
-import static com.cymelio.selectnnotify.TestSupport.io;
-import static com.cymelio.selectnnotify.TestSupport.repository;
-import static com.cymelio.selectnnotify.TestSupport.settings;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,15 +22,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the history sheet's order, swipes and copy button. */
-@RunWith(RobolectricTestRunner.class)
-public class HistoryTest {
+public class HistoryTest extends TestSupport {
   private RecyclerView list;
 
   private String textAt(int position) {
@@ -49,8 +40,8 @@ public class HistoryTest {
     io((scope, c) -> repository().insertNotification(1, "first", true, 1_000L, false, false, c));
     io((scope, c) -> repository().insertNotification(2, "second", true, 2_000L, false, false, c));
     io((scope, c) -> repository().insertNotification(3, "third", true, 3_000L, false, false, c));
-    TestSupport.Service service = new TestSupport.Service();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Service service = new Service();
+    MainActivity activity = launch(MainActivity.class);
     waitFor(() -> activity.getBinding().status.leftCounterText.getText().toString().equals("12"));
 
     activity.getBinding().previuosSelection.seeAll.performClick();

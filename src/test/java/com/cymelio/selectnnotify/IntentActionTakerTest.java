@@ -11,12 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Which of the service's four actions an intent leads to, as NotificationService is called. */
-@RunWith(RobolectricTestRunner.class)
-public class IntentActionTakerTest {
+public class IntentActionTakerTest extends TestSupport {
   private final List<String> calls = new ArrayList<>();
 
   private List<String> take(Intent intent) {

@@ -1,10 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.app;
-import static com.cymelio.selectnnotify.TestSupport.io;
-import static com.cymelio.selectnnotify.TestSupport.repository;
-import static com.cymelio.selectnnotify.TestSupport.settings;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,13 +17,9 @@ import com.cymelio.selectnnotify.ui.main.MainActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: the main screen's counts, selections left and list, and the text typed there. */
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends TestSupport {
 
   @Test
   public void showsTheStoredNotificationsAndSendsTypedText() {
@@ -38,9 +29,9 @@ public class MainScreenTest {
     io((scope, c) -> repository().insertNotification(2, "scheduled", true, now + 3_600_000, false, false, c));
     io((scope, c) -> repository().insertNotification(3, "dismissed", true, now - 2_000, false, false, c));
     io((scope, c) -> repository().insertNotification(4, "removed", true, now - 3_000, true, false, c));
-    TestSupport.Service service = new TestSupport.Service();
+    Service service = new Service();
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = launch(MainActivity.class);
     ActivityMainBinding binding = activity.getBinding();
     waitFor(() -> binding.status.leftCounterText.getText().toString().equals("12"));
     assertEquals("4", binding.statistics.ctvToTalCounter.getText().toString());

@@ -1,10 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.app;
-import static com.cymelio.selectnnotify.TestSupport.io;
-import static com.cymelio.selectnnotify.TestSupport.repository;
-import static com.cymelio.selectnnotify.TestSupport.settings;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,16 +14,13 @@ import com.cymelio.selectnnotify.data.model.NotificationModel;
 import com.cymelio.selectnnotify.service.NotificationService;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 4: the notification's Dismiss, Search and Share actions. */
-@RunWith(RobolectricTestRunner.class)
-public class NotificationActionsTest {
+public class NotificationActionsTest extends TestSupport {
   private final NotificationManager manager =
       (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
 
-  private Notification push(TestSupport.Service service, String text) {
+  private Notification push(Service service, String text) {
     app().startService(new Intent(app(), NotificationService.class)
         .putExtra("notification_content", text).putExtra("from_outside", true));
     service.deliverStarted();
@@ -39,7 +31,7 @@ public class NotificationActionsTest {
   @Test
   public void dismissCancelsTheNotificationAndTakesTheRowOffAir() throws Exception {
     settings(false, false, false);
-    TestSupport.Service service = new TestSupport.Service();
+    Service service = new Service();
     Notification notification = push(service, "to dismiss");
     int id = manager.getActiveNotifications()[0].getId();
 
@@ -57,7 +49,7 @@ public class NotificationActionsTest {
   @Test
   public void searchAndShareActionsCarryTheText() {
     settings(false, true, true);
-    Notification notification = push(new TestSupport.Service(), "a&b c");
+    Notification notification = push(new Service(), "a&b c");
     assertEquals(3, notification.actions.length);
     assertEquals("Search", notification.actions[1].title.toString());
     assertEquals("Share", notification.actions[2].title.toString());

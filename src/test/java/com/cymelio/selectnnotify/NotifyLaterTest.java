@@ -1,10 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.app;
-import static com.cymelio.selectnnotify.TestSupport.io;
-import static com.cymelio.selectnnotify.TestSupport.repository;
-import static com.cymelio.selectnnotify.TestSupport.settings;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,16 +30,13 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: with the timer on, the options sheet schedules the text through WorkManager. */
-@RunWith(RobolectricTestRunner.class)
-public class NotifyLaterTest {
+public class NotifyLaterTest extends TestSupport {
   private WorkManagerImpl workManager;
 
   @Before
@@ -57,11 +49,16 @@ public class NotifyLaterTest {
     WorkManagerImpl.setDelegate(workManager);
   }
 
+  @After
+  public void endWorkManager() {
+    WorkManagerImpl.setDelegate(null);
+  }
+
   private OptionsBottomSheet openSheet() {
     Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
         .putExtra(Intent.EXTRA_PROCESS_TEXT, "later words");
     ProcessTextActivity activity =
-        Robolectric.buildActivity(ProcessTextActivity.class, intent).setup().get();
+        launch(ProcessTextActivity.class, intent);
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ProcessTextActivity") != null);
     OptionsBottomSheet sheet = (OptionsBottomSheet)
         activity.getSupportFragmentManager().findFragmentByTag("ProcessTextActivity");
@@ -73,7 +70,7 @@ public class NotifyLaterTest {
 
   @Test
   public void tenMinutesSchedulesTheWorkThatPostsTheNotification() {
-    TestSupport.Service service = new TestSupport.Service();
+    Service service = new Service();
     OptionsBottomSheet sheet = openSheet();
     sheet.getBinding().timerOptionsRecyclerview.findViewHolderForAdapterPosition(1).itemView.performClick();
     waitFor(() -> !sheet.getBinding().notificationDate.getText().toString().isEmpty());

@@ -1,9 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.io;
-import static com.cymelio.selectnnotify.TestSupport.repository;
-import static com.cymelio.selectnnotify.TestSupport.settings;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +15,9 @@ import com.cymelio.selectnnotify.ui.transparent.ProcessTextActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 2: a selection or a share, with the timer off, becomes a notification at once. */
-@RunWith(RobolectricTestRunner.class)
-public class NotifyNowTest {
+public class NotifyNowTest extends TestSupport {
 
   @Test
   public void selectedTextIsNotifiedStoredAndTheActivityFinishes() {
@@ -41,9 +33,9 @@ public class NotifyNowTest {
 
   private void notifies(Intent intent, String text) {
     settings(false, false, false);
-    TestSupport.Service service = new TestSupport.Service();
+    Service service = new Service();
     ProcessTextActivity activity =
-        Robolectric.buildActivity(ProcessTextActivity.class, intent).setup().get();
+        launch(ProcessTextActivity.class, intent);
     waitFor(activity::isFinishing);
     assertEquals(1, service.deliverStarted());
 

@@ -1,9 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.first;
-import static com.cymelio.selectnnotify.TestSupport.settings;
-import static com.cymelio.selectnnotify.TestSupport.store;
-import static com.cymelio.selectnnotify.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,19 +7,15 @@ import com.cymelio.selectnnotify.ui.main.MainActivity;
 import com.cymelio.selectnnotify.ui.premium.BuyPremiumBottomSheet;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: buying hands over to Play billing, which is missing here; the quota stays. */
-@RunWith(RobolectricTestRunner.class)
-public class PremiumTest {
+public class PremiumTest extends TestSupport {
 
   @Test
   public void buyTellsThatBillingIsUnavailableAndTheQuotaStays() {
     settings(false, false, false);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = launch(MainActivity.class);
     waitFor(() -> activity.getBinding().status.leftCounterText.getText().toString().equals("15"));
     activity.getBinding().status.unlimited.performClick();
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("BuyPremiumBottomSheet") != null);

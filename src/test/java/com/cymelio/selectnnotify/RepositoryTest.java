@@ -1,7 +1,5 @@
 package com.cymelio.selectnnotify;
 
-import static com.cymelio.selectnnotify.TestSupport.io;
-import static com.cymelio.selectnnotify.TestSupport.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,17 +12,14 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The rules the screens rest on: the counts, soft delete, the two orders and a reused id. */
-@RunWith(RobolectricTestRunner.class)
-public class RepositoryTest {
+public class RepositoryTest extends TestSupport {
   private final NotificationRepository repository = repository();
   private final long now = System.currentTimeMillis();
 
   @Before
-  public void store() {
+  public void storeThreeRows() {
     io((scope, c) -> repository.insertNotification(1, "past, on air", true, now - 60_000, false, true, c));
     io((scope, c) -> repository.insertNotification(2, "past, dismissed", true, now - 120_000, false, false, c));
     io((scope, c) -> repository.insertNotification(3, "scheduled", true, now + 600_000, false, false, c));

@@ -2,6 +2,7 @@ package com.cymelio.selectnnotify;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -10,6 +11,8 @@ import com.cymelio.selectnnotify.data.repository.NotificationRepository;
 import com.cymelio.selectnnotify.preferences.PreferencesDataStore;
 import com.cymelio.selectnnotify.service.NotificationService;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -20,14 +23,46 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ComponentController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the tests share: the app as Robolectric starts it, waiting, and the service's intents. */
-public final class TestSupport {
-  private TestSupport() {}
+/**
+ * What the tests share: the app as Robolectric starts it, waiting, and the service's intents.
+ * The activities and services a test starts end with it, as they would on a phone, so that none
+ * keeps reacting to the settings store, which lives as long as the process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestSupport {
+  private static final List<ComponentController<?, ?>> started = new ArrayList<>();
+
+  @After
+  public void endStartedComponents() {
+    for (ComponentController<?, ?> controller : started) {
+      if (controller instanceof ActivityController) {
+        ((ActivityController<?>) controller).close();
+      } else {
+        controller.destroy();
+      }
+    }
+    started.clear();
+  }
+
+  public static <T extends Activity> T launch(Class<T> type) {
+    return launch(type, null);
+  }
+
+  public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    started.add(controller);
+    return controller.get();
+  }
 
   public static SelectNNotifyApplication app() {
     return (SelectNNotifyApplication) RuntimeEnvironment.getApplication();
@@ -87,6 +122,10 @@ public final class TestSupport {
     public final ServiceController<NotificationService> controller =
         Robolectric.buildService(NotificationService.class).create();
     private int startId = 0;
+
+    public Service() {
+      started.add(controller);
+    }
 
     /** Hands on every intent started since the last call; returns how many there were. */
     public int deliverStarted() {
