@@ -8,6 +8,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelio.selectnnotify.data.model.NotificationModel;
 import com.cymelio.selectnnotify.data.model.Sort;
@@ -37,7 +40,11 @@ public class MainScreenTest extends TestSupport {
     assertEquals("4", binding.statistics.ctvToTalCounter.getText().toString());
     assertEquals("1", binding.statistics.ctvOnAirCounter.getText().toString());
     assertEquals("1", binding.statistics.ctvScheduledCounter.getText().toString());
-    assertEquals(3, binding.previuosSelection.recyclerView.getAdapter().getItemCount());
+    RecyclerView list = binding.previuosSelection.recyclerView;
+    assertEquals(3, list.getAdapter().getItemCount());
+    waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+    assertEquals("scheduled", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+        .findViewById(R.id.notification_text)).getText().toString());
     assertEquals(View.GONE, binding.previuosSelection.emptyText.getVisibility());
 
     binding.textToBeNotified.onEditorAction(EditorInfo.IME_ACTION_SEND);
