@@ -22,6 +22,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app in Robolectric as a phone would; README: mvn -q test -Dtest=AppLauncher.
@@ -50,8 +51,9 @@ public class AppLauncher extends TestSupport {
     Class<? extends Activity> type =
         Class.forName(info.activityInfo.name).asSubclass(Activity.class);
     Activity activity = launch(type, launch);
+    // The screen reads its counts and list from Room off the main thread.
     Thread.sleep(500);
-    waitFor(() -> true);
+    ShadowLooper.idleMainLooper();
 
     View window = activity.getWindow().getDecorView();
     window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

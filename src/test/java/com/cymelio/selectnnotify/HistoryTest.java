@@ -2,7 +2,6 @@ package com.cymelio.selectnnotify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
@@ -14,12 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cymelio.selectnnotify.data.model.NotificationModel;
 import com.cymelio.selectnnotify.ui.main.MainActivity;
 import com.cymelio.selectnnotify.ui.notificationbottom.NotificationBottomSheet;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,16 +63,16 @@ public class HistoryTest extends TestSupport {
     RecyclerView.ViewHolder firstRow = list.findViewHolderForAdapterPosition(0);
     Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
     swipes.onChildDraw(new Canvas(bitmap), list, firstRow, 200f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
-    assertEquals(getColor(R.color.delete_background), bitmap.getPixel(5, 5));
+    assertEquals(app().getColor(R.color.delete_background), bitmap.getPixel(5, 5));
     swipes.onSwiped(firstRow, ItemTouchHelper.RIGHT);
     waitFor(() -> activity.getBinding().status.leftCounterText.getText().toString().equals("13"));
-    assertTrue(((NotificationModel) io((scope, c) -> repository().getNotification(1, c))).isDeleted());
+    assertTrue(row(1).isDeleted());
     waitFor(() -> list.getAdapter().getItemCount() == 2);
 
     // A left swipe posts it again; the row leaves the list and comes back.
     swipes.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
     assertEquals(1, list.getAdapter().getItemCount());
-    ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals(1, service.deliverStarted());
     NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -86,9 +84,5 @@ public class HistoryTest extends TestSupport {
     ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("third", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertEquals("Copied to the clipboard", ShadowToast.getTextOfLatestToast());
-  }
-
-  private static int getColor(int id) {
-    return app().getColor(id);
   }
 }

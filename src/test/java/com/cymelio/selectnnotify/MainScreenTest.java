@@ -17,8 +17,6 @@ import com.cymelio.selectnnotify.data.model.Sort;
 import com.cymelio.selectnnotify.databinding.ActivityMainBinding;
 import com.cymelio.selectnnotify.ui.main.MainActivity;
 
-import java.util.List;
-
 import org.junit.Test;
 
 /** Job 5: the main screen's counts, selections left and list, and the text typed there. */
@@ -60,8 +58,7 @@ public class MainScreenTest extends TestSupport {
     assertEquals("11", binding.status.leftCounterText.getText().toString());
     assertEquals("2", binding.statistics.ctvOnAirCounter.getText().toString());
     // Sorted by date, the scheduled row comes first and the typed one second.
-    NotificationModel typed = ((List<NotificationModel>) io((scope, c) ->
-        repository().getNotifications(Sort.DESCENDING, c))).get(1);
+    NotificationModel typed = rows(Sort.DESCENDING).get(1);
     assertEquals("typed here", typed.getText());
     assertFalse(typed.isExternal());
   }

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cymelio.selectnnotify.data.model.NotificationModel;
 import com.cymelio.selectnnotify.service.NotificationService;
 
 import org.junit.Test;
@@ -40,10 +38,6 @@ public class NotificationActionsTest extends TestSupport {
     waitFor(() -> manager.getActiveNotifications().length == 0);
     waitFor(() -> !row(id).isOnAir());
     assertEquals("to dismiss", row(id).getText());
-  }
-
-  private static NotificationModel row(int id) {
-    return io((scope, c) -> repository().getNotification(id, c));
   }
 
   @Test

@@ -81,7 +81,7 @@ public class NotifyLaterTest extends TestSupport {
     waitFor(() -> jobs.getAllPendingJobs().size() == 1);
     JobInfo job = jobs.getAllPendingJobs().get(0);
     assertTrue(job.getMinLatencyMillis() > 9 * 60_000 && job.getMinLatencyMillis() <= 10 * 60_000);
-    List<NotificationModel> rows = io((scope, c) -> repository().getNotifications(Sort.DESCENDING, c));
+    List<NotificationModel> rows = rows(Sort.DESCENDING);
     assertEquals(1, rows.size());
     assertFalse(rows.get(0).isOnAir());
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cymelio.selectnnotify.data.model.NotificationModel;
+import com.cymelio.selectnnotify.data.model.Sort;
 import com.cymelio.selectnnotify.ui.transparent.ProcessTextActivity;
 
 import java.util.List;
@@ -47,8 +48,7 @@ public class NotifyNowTest extends TestSupport {
     assertEquals(1, notification.actions.length);
     assertEquals("Dismiss", notification.actions[0].title.toString());
 
-    List<NotificationModel> rows = io((scope, c) -> repository().getNotifications(
-        com.cymelio.selectnnotify.data.model.Sort.DESCENDING, c));
+    List<NotificationModel> rows = rows(Sort.DESCENDING);
     assertEquals(1, rows.size());
     assertEquals(text, rows.get(0).getText());
     assertTrue(rows.get(0).isExternal());

@@ -27,7 +27,7 @@ public class RepositoryTest extends TestSupport {
 
   private List<String> texts(Sort sort) {
     List<String> texts = new ArrayList<>();
-    for (NotificationModel model : (List<NotificationModel>) io((scope, c) -> repository.getNotifications(sort, c))) {
+    for (NotificationModel model : rows(sort)) {
       texts.add(model.getText());
     }
     return texts;

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.cymelio.selectnnotify.application.SelectNNotifyApplication;
+import com.cymelio.selectnnotify.data.model.NotificationModel;
+import com.cymelio.selectnnotify.data.model.Sort;
 import com.cymelio.selectnnotify.data.repository.NotificationRepository;
 import com.cymelio.selectnnotify.preferences.PreferencesDataStore;
 import com.cymelio.selectnnotify.service.NotificationService;
@@ -80,6 +82,15 @@ public abstract class TestSupport {
     } catch (InterruptedException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** The stored rows that the lists show, in the given order. */
+  public static List<NotificationModel> rows(Sort sort) {
+    return io((scope, c) -> repository().getNotifications(sort, c));
+  }
+
+  public static NotificationModel row(int id) {
+    return io((scope, c) -> repository().getNotification(id, c));
   }
 
   /** Sets the three switches of the settings sheet and the unlimited flag in the app's store. */
