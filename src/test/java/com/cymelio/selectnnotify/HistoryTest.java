@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +40,8 @@ public class HistoryTest extends TestSupport {
     io((scope, c) -> repository().insertNotification(2, "second", true, 2_000L, false, false, c));
     io((scope, c) -> repository().insertNotification(3, "third", true, 3_000L, false, false, c));
     Service service = new Service();
-    MainActivity activity = launch(MainActivity.class);
+    ActivityController<MainActivity> controller = start(MainActivity.class, null);
+    MainActivity activity = controller.get();
     waitFor(() -> activity.getBinding().status.leftCounterText.getText().toString().equals("12"));
 
     activity.getBinding().previuosSelection.seeAll.performClick();
@@ -84,5 +86,18 @@ public class HistoryTest extends TestSupport {
     ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("third", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertEquals("Copied to the clipboard", ShadowToast.getTextOfLatestToast());
+
+    // A turned phone brings the sheet back with the same two rows, and its swipes still remove.
+    controller.recreate();
+    NotificationBottomSheet restored = (NotificationBottomSheet)
+        controller.get().getSupportFragmentManager().findFragmentByTag("NotificationBottomSheet");
+    waitFor(() -> restored.getView() != null);
+    list = restored.getBinding().recyclerView;
+    assertEquals(2, list.getAdapter().getItemCount());
+    waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+    ((ItemTouchHelper.SimpleCallback) field.get(restored))
+        .onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.RIGHT);
+    waitFor(() -> controller.get().getBinding().status.leftCounterText.getText().toString().equals("14"));
+    assertEquals(1, list.getAdapter().getItemCount());
   }
 }

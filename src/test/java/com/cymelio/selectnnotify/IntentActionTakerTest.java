@@ -1,14 +1,21 @@
 package com.cymelio.selectnnotify;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.cymelio.selectnnotify.data.model.NotificationModel;
 import com.cymelio.selectnnotify.intentactionmaker.IntentActionTaker;
+import com.cymelio.selectnnotify.intentactionmaker.IntentBuilder;
+import com.cymelio.selectnnotify.service.NotificationService;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.junit.Test;
 
@@ -39,11 +46,22 @@ public class IntentActionTakerTest extends TestSupport {
     calls.clear();
     assertEquals(List.of("dismiss 9"), take(new Intent()
         .putExtra("service_content", true).putExtra("notification_id", 9)));
+    calls.clear();
+    PendingIntent built = new IntentBuilder(builder -> {
+      builder.context(TestSupport::app);
+      builder.target(() -> NotificationService.class);
+      builder.extra(() -> new Pair<>("notification_content", "built"));
+      builder.extra(() -> new Pair<>("millis_later", 600_000L));
+      return Unit.INSTANCE;
+    }).create();
+    assertEquals(List.of("pushLater built 600000"), take(shadowOf(built).getSavedIntent()));
   }
 
   @Test
-  public void aDelayWithoutTextAndAnIntentWithoutContentDoNothing() {
+  public void aDelayWithoutTextAndIntentsWithoutContentDoNothing() {
     assertEquals(List.of(), take(new Intent().putExtra("millis_later", 600_000L)));
     assertEquals(List.of(), take(new Intent().putExtra("from_outside", true)));
+    assertEquals(List.of(), take(new Intent()));
+    assertEquals(List.of(), take(null));
   }
 }

@@ -11,6 +11,11 @@ import android.content.Intent;
 
 import com.cymelio.selectnnotify.service.NotificationService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import org.junit.Test;
 
 /** Job 4: the notification's Dismiss, Search and Share actions. */
@@ -32,6 +37,11 @@ public class NotificationActionsTest extends TestSupport {
     Service service = new Service();
     Notification notification = push(service, "to dismiss");
     int id = manager.getActiveNotifications()[0].getId();
+    // A failed update in the app's shared scope leaves the scope working for the next one.
+    Job failed = BuildersKt.launch(service.controller.get().dismissReceiver.getCoroutineScope(),
+        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, c) -> { throw new IllegalStateException("a failed update"); });
+    waitFor(failed::isCompleted);
 
     notification.actions[0].actionIntent.send();
     assertEquals(1, service.deliverStarted());

@@ -33,6 +33,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: with the timer on, the options sheet schedules the text through WorkManager. */
@@ -54,11 +55,16 @@ public class NotifyLaterTest extends TestSupport {
     WorkManagerImpl.setDelegate(null);
   }
 
-  private OptionsBottomSheet openSheet() {
-    Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+  private static Intent laterWords() {
+    return new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
         .putExtra(Intent.EXTRA_PROCESS_TEXT, "later words");
-    ProcessTextActivity activity =
-        launch(ProcessTextActivity.class, intent);
+  }
+
+  private OptionsBottomSheet openSheet() {
+    return sheetOf(launch(ProcessTextActivity.class, laterWords()));
+  }
+
+  private OptionsBottomSheet sheetOf(ProcessTextActivity activity) {
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ProcessTextActivity") != null);
     OptionsBottomSheet sheet = (OptionsBottomSheet)
         activity.getSupportFragmentManager().findFragmentByTag("ProcessTextActivity");
@@ -93,6 +99,27 @@ public class NotifyLaterTest extends TestSupport {
     Notification notification = shadowOf(manager).getAllNotifications().get(0);
     assertEquals("later words", notification.extras.getString(Notification.EXTRA_TEXT));
     assertEquals(String.valueOf(rows.get(0).getId()), shadowOf(manager).getActiveNotifications()[0].getTag());
+  }
+
+  @Test
+  public void aTurnedPhoneKeepsOneSheetThatStillSchedules() {
+    ActivityController<ProcessTextActivity> controller = start(ProcessTextActivity.class, laterWords());
+    sheetOf(controller.get());
+    controller.recreate();
+    OptionsBottomSheet sheet = sheetOf(controller.get());
+    assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+        .filter(fragment -> fragment instanceof OptionsBottomSheet).count());
+
+    sheet.getBinding().timerOptionsRecyclerview.findViewHolderForAdapterPosition(1).itemView.performClick();
+    sheet.getBinding().schedule.performClick();
+    waitFor(() -> shadowOf(app()).peekNextStartedService() != null);
+    Intent started = shadowOf(app()).getNextStartedService();
+    assertEquals("later words", started.getStringExtra("notification_content"));
+    assertEquals(600_000L, started.getLongExtra("millis_later", 0));
+    // Turned again before the task closes, the sheet does not schedule the text a second time.
+    controller.recreate();
+    sheetOf(controller.get());
+    assertNull(shadowOf(app()).getNextStartedService());
   }
 
   @Test

@@ -61,9 +61,14 @@ public abstract class TestSupport {
   }
 
   public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    return start(type, intent).get();
+  }
+
+  /** As launch, for a test that recreates the activity as turning the phone does. */
+  public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
     ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
     started.add(controller);
-    return controller.get();
+    return controller;
   }
 
   public static SelectNNotifyApplication app() {

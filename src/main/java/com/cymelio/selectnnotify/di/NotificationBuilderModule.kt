@@ -5,11 +5,15 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.cymelio.selectnnotify.R
+import com.cymelio.selectnnotify.di.qualifiers.NotificationChannelInstance
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NotificationBuilderModule {
 
     /**
@@ -19,7 +23,7 @@ class NotificationBuilderModule {
     @Provides
     fun provideNotificationBuilder(
         @ApplicationContext appContext: Context,
-        channel: NotificationChannel
+        @NotificationChannelInstance channel: NotificationChannel
     ): NotificationCompat.Builder {
 
         // The channel id must name a channel already created, which injecting the channel

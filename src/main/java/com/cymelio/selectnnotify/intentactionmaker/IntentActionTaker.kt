@@ -20,13 +20,14 @@ object IntentActionTaker {
         dismissListener: IntentActionDismissListener
     ) {
         // Intents from the service itself carry a dismiss request instead of content
-        if (!intent?.extras?.getBoolean("service_content", false)!!) {
+        if (intent?.extras?.getBoolean("service_content", false) != true) {
             // "DEFAULT" marks an intent that carries no notification text.
-            val notificationContent = intent?.extras?.getString("notification_content", "DEFAULT")!!
-            val fromOutside = intent?.extras?.getBoolean("from_outside", false)!!
+            val notificationContent =
+                intent?.extras?.getString("notification_content", "DEFAULT") ?: "DEFAULT"
+            val fromOutside = intent?.extras?.getBoolean("from_outside", false) ?: false
             val notificationModel =
                 intent?.extras?.getSerializable("notification") as? NotificationModel
-            val millisLater = intent?.extras?.getLong("millis_later", 0L)!!
+            val millisLater = intent?.extras?.getLong("millis_later", 0L) ?: 0L
 
             // A delayed push wins over the other branches, but needs both text and a delay above
             // zero.

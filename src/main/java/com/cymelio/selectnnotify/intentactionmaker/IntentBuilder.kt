@@ -24,12 +24,12 @@ class IntentBuilder() {
     }
 
     /**
-     * Each extra is wrapped in its own Bundle under the pair's key.
+     * Each extra is put on the intent under the pair's key.
      */
     fun create(): PendingIntent {
         val intent = Intent(ctx, klazz)
         extra.forEach {
-            intent.putExtra(it.first, bundleOf(it))
+            intent.putExtras(bundleOf(it))
         }
         // Fixed request code with FLAG_CANCEL_CURRENT: an earlier matching PendingIntent is
         // cancelled, so only the newest extras stay live.

@@ -123,9 +123,9 @@ class NotificationService : Hilt_NotificationService(), IntentActionPushListener
             // find it.
             repository.insertNotification(newNotificationID, notificationText, isExternal)
             notify(newNotificationID, notificationText)
-            // The extra is written into the shared injected intent, so it stays on that intent for
-            // later sends that don't overwrite it.
-            localBroadcastManager.sendBroadcast(notificationEventIntent.apply {
+            // Each send gets its own copy of the injected intent, so concurrent pushes never write
+            // into one intent.
+            localBroadcastManager.sendBroadcast(Intent(notificationEventIntent).apply {
                 putExtra("notification_id", newNotificationID)
             })
             return@launch
@@ -138,7 +138,7 @@ class NotificationService : Hilt_NotificationService(), IntentActionPushListener
             // tag and id.
             repository.updateOnAirStatus(existedNotification.id, true)
             notify(existedNotification.id, existedNotification.text)
-            localBroadcastManager.sendBroadcast(notificationEventIntent.apply {
+            localBroadcastManager.sendBroadcast(Intent(notificationEventIntent).apply {
                 putExtra("notification_id", existedNotification.id)
             })
             return@launch
@@ -178,14 +178,15 @@ class NotificationService : Hilt_NotificationService(), IntentActionPushListener
         // Unlike the push methods, this runs on the caller's thread, with no coroutine.
         applicationContext.createDismissBroadcast(notificationID).send()
 
-        notificationEventIntent.putExtra("notification_id", notificationID)
-        localBroadcastManager.sendBroadcast(notificationEventIntent)
+        localBroadcastManager.sendBroadcast(
+                Intent(notificationEventIntent).putExtra("notification_id", notificationID))
     }
 
     /**
      * Builds and posts the notification. Dismiss is always added, while search and share depend on
-     * stored preferences.
+     * stored preferences. Synchronized, because pushes on IO threads share the one builder.
      */
+    @Synchronized
     fun notify(notificationID: Int, content: String) {
         val notification =
                 notificationBuilder

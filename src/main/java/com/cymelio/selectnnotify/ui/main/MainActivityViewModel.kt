@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.cymelio.selectnnotify.data.model.NotificationModel
 import com.cymelio.selectnnotify.data.model.Resource
 import com.cymelio.selectnnotify.data.repository.NotificationRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(private val repository: NotificationRepository) :
     ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.cymelio.selectnnotify.ui.notificationbottom
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Typeface
@@ -36,8 +37,8 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet(),
 
     companion object {
         /**
-         * Listeners are set only here, so build the sheet through this factory; an instance
-         * created any other way has them uninitialized.
+         * Listeners are set here, so build the sheet through this factory. A sheet that the system
+         * recreates takes them from its host activity in onAttach.
          */
         fun newInstance(
             resendListener: NotificationItemResendListener,
@@ -146,6 +147,15 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet(),
         }
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Recreated through the no-argument constructor: the host is what newInstance was given.
+        if (!::notificationItemResendListener.isInitialized) {
+            notificationItemResendListener = context as NotificationItemResendListener
+            notificationItemRemoveListener = context as NotificationItemRemoveListener
+        }
+    }
+
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
     }
@@ -188,6 +198,7 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet(),
                     // has changed.
                     adapter.removeNotification(resource.data!!)
                     notificationItemRemoveListener.onItemRemoved()
+                    viewModel.removalShown()
                 }
 
                 else -> {}

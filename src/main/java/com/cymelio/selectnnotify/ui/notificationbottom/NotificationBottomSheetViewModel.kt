@@ -10,6 +10,8 @@ import com.cymelio.selectnnotify.data.model.Sort
 import com.cymelio.selectnnotify.data.model.Status
 import com.cymelio.selectnnotify.data.repository.NotificationRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationBottomSheetViewModel @Inject constructor(private val repository: NotificationRepository) :
     ViewModel() {
     //Scope
@@ -72,14 +75,22 @@ class NotificationBottomSheetViewModel @Inject constructor(private val repositor
     }
 
     fun removeNotification(notificationModel: NotificationModel, position: Int) {
+        // The local list shrinks at once on the main thread, where the sheet reads it, and the
+        // position is posted only after the stored row is removed.
+        notifications.removeAt(position)
         viewModelScope.launch {
-            // The local list shrinks before the repository call, and the position is posted only
-            // after the stored row is removed.
-            notifications.removeAt(position)
             repository.removeNotification(
                 notificationModel.id
             )
             _removedNotificationPosition.postValue(Resource.success(position))
         }
+    }
+
+    /**
+     * Called once the sheet has taken a removal in, so that a recreated sheet is not handed it
+     * again.
+     */
+    fun removalShown() {
+        _removedNotificationPosition.value = Resource.loading(null)
     }
 }

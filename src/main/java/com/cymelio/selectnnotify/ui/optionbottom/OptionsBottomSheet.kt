@@ -1,6 +1,7 @@
 package com.cymelio.selectnnotify.ui.optionbottom
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -10,16 +11,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import com.cymelio.selectnnotify.R
 import com.cymelio.selectnnotify.data.model.Option
+import com.cymelio.selectnnotify.data.model.Resource
 import com.cymelio.selectnnotify.data.model.Status
 import com.cymelio.selectnnotify.databinding.OptionsBottomSheetLayoutBinding
 import com.cymelio.selectnnotify.listener.BottomSheetDismissListener
 import com.cymelio.selectnnotify.listener.IntentActionPushLaterListener
 import com.cymelio.selectnnotify.listener.OptionItemClickListener
+import com.cymelio.selectnnotify.utils.Constants.NOTIFICATION_CONTENT
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -40,8 +44,8 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
     TimePickerDialog.OnTimeSetListener {
 
     /**
-     * Set only by newInstance, so the sheet must be created there before any callback reads these
-     * fields.
+     * Set by newInstance. A sheet that the system recreates reads the text from its arguments and
+     * takes the listeners from its host activity in onAttach.
      */
     private lateinit var dismissListener: BottomSheetDismissListener
     lateinit var notificationContent: String
@@ -74,6 +78,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
             optionsBottomSheet.notificationContent = notificationContent
             optionsBottomSheet.pushListener = pushListener
             optionsBottomSheet.dismissListener = dismissListener
+            optionsBottomSheet.arguments = bundleOf(NOTIFICATION_CONTENT to notificationContent)
             return optionsBottomSheet
         }
     }
@@ -174,6 +179,8 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                         viewLifecycleOwner.whenResumed {
                             // Marks the push as delayed and passes the computed delay.
                             pushListener.pushLater(notificationContent, true, it.data!!)
+                            // Taken in, so that a recreated sheet does not push it again.
+                            viewModel.delayForFire.value = Resource.loading(null)
                             // Swaps the option list and the schedule button for the confirmation
                             // animation.
                             binding.timerTitle.visibility = View.GONE
@@ -204,6 +211,16 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
                 }
                 Status.LIMIT -> {}
             }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Recreated through the no-argument constructor: the host is what newInstance was given.
+        if (!::notificationContent.isInitialized) {
+            notificationContent = requireArguments().getString(NOTIFICATION_CONTENT)!!
+            pushListener = context as IntentActionPushLaterListener
+            dismissListener = context as BottomSheetDismissListener
         }
     }
 

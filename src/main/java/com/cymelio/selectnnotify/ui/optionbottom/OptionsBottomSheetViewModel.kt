@@ -7,6 +7,7 @@ import com.cymelio.selectnnotify.data.model.Option
 import com.cymelio.selectnnotify.data.model.Resource
 import com.cymelio.selectnnotify.data.repository.NotificationRepository
 import com.cymelio.selectnnotify.preferences.PreferencesDataStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OptionsBottomSheetViewModel @Inject constructor(
     private val repository: NotificationRepository,
     private val dataStore: PreferencesDataStore

@@ -34,14 +34,17 @@ class ProcessTextActivity : Hilt_ProcessTextActivity<ActivityTextProcessBinding>
             val type = intent.type
 
             if ("text/plain" == type) {
-                // If the extra is missing, toString() on null gives the text "null", and that text
-                // becomes the content.
-                notificationContent = intent.getStringExtra(Intent.EXTRA_TEXT).toString()
+                notificationContent = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
             }
         } else if (action == Intent.ACTION_PROCESS_TEXT) {
             if ("text/plain" == intent.type) {
-                notificationContent = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT).toString()
+                notificationContent = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT)?.toString() ?: ""
             }
+        }
+        // Without a text there is nothing to notify, so the transparent task closes at once.
+        if (notificationContent.isEmpty()) {
+            finishAndRemoveTask()
+            return
         }
         // Content is captured once here. Only SUCCESS is handled, and data must be non-null. Every
         // later preference emission runs this branch again.
@@ -90,7 +93,9 @@ class ProcessTextActivity : Hilt_ProcessTextActivity<ActivityTextProcessBinding>
     }
 
     private fun showTimerOptions(content: String) {
-        OptionsBottomSheet.newInstance(content, this, this)
-            .show(supportFragmentManager, javaClass.simpleName)
+        // A sheet that is already open, or that the system restored, is not shown a second time.
+        if (supportFragmentManager.findFragmentByTag(javaClass.simpleName) == null)
+            OptionsBottomSheet.newInstance(content, this, this)
+                .show(supportFragmentManager, javaClass.simpleName)
     }
 }

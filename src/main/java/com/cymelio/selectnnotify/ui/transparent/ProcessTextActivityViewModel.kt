@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cymelio.selectnnotify.data.model.Resource
 import com.cymelio.selectnnotify.preferences.PreferencesDataStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProcessTextActivityViewModel @Inject constructor(
     private val dataStore: PreferencesDataStore
 ) : ViewModel() {
