@@ -47,13 +47,13 @@ object NotificationChannelModule {
     fun provideNotificationChannel(
         @NotificationChannelID channelID: String,
         @NotificationChannelName channelName: String,
-        @NotificationChannelDescription channnelDescription: String,
+        @NotificationChannelDescription channelDescription: String,
         notificationManager: NotificationManager
     ): NotificationChannel {
         // The NotificationChannel constructor requires API 26 or higher.
         val channel =
             NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_HIGH)
-        channel.description = channnelDescription
+        channel.description = channelDescription
         notificationManager.createNotificationChannel(channel)
         return channel
     }

@@ -17,17 +17,17 @@ public final class NotificationChannelModule_ProvideNotificationChannelFactory i
 
   private final Provider<String> channelNameProvider;
 
-  private final Provider<String> channnelDescriptionProvider;
+  private final Provider<String> channelDescriptionProvider;
 
   private final Provider<NotificationManager> notificationManagerProvider;
 
   public NotificationChannelModule_ProvideNotificationChannelFactory(
       Provider<String> channelIDProvider, Provider<String> channelNameProvider,
-      Provider<String> channnelDescriptionProvider,
+      Provider<String> channelDescriptionProvider,
       Provider<NotificationManager> notificationManagerProvider) {
     this.channelIDProvider = channelIDProvider;
     this.channelNameProvider = channelNameProvider;
-    this.channnelDescriptionProvider = channnelDescriptionProvider;
+    this.channelDescriptionProvider = channelDescriptionProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
@@ -35,20 +35,20 @@ public final class NotificationChannelModule_ProvideNotificationChannelFactory i
   public NotificationChannel get() {
     // Providers are resolved left to right on every call: ID, name, description, then manager. No
     // value is kept between calls.
-    return provideNotificationChannel(channelIDProvider.get(), channelNameProvider.get(), channnelDescriptionProvider.get(), notificationManagerProvider.get());
+    return provideNotificationChannel(channelIDProvider.get(), channelNameProvider.get(), channelDescriptionProvider.get(), notificationManagerProvider.get());
   }
 
   public static NotificationChannelModule_ProvideNotificationChannelFactory create(
       Provider<String> channelIDProvider, Provider<String> channelNameProvider,
-      Provider<String> channnelDescriptionProvider,
+      Provider<String> channelDescriptionProvider,
       Provider<NotificationManager> notificationManagerProvider) {
     // The order must be ID, name, description, manager, matching the constructor.
-    return new NotificationChannelModule_ProvideNotificationChannelFactory(channelIDProvider, channelNameProvider, channnelDescriptionProvider, notificationManagerProvider);
+    return new NotificationChannelModule_ProvideNotificationChannelFactory(channelIDProvider, channelNameProvider, channelDescriptionProvider, notificationManagerProvider);
   }
 
   public static NotificationChannel provideNotificationChannel(String channelID,
-      String channelName, String channnelDescription, NotificationManager notificationManager) {
+      String channelName, String channelDescription, NotificationManager notificationManager) {
     // A null channel from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(NotificationChannelModule.INSTANCE.provideNotificationChannel(channelID, channelName, channnelDescription, notificationManager));
+    return Preconditions.checkNotNullFromProvides(NotificationChannelModule.INSTANCE.provideNotificationChannel(channelID, channelName, channelDescription, notificationManager));
   }
 }

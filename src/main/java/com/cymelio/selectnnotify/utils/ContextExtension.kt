@@ -37,9 +37,9 @@ fun Context.createShareIntent(notificationID: Int, text: String): PendingIntent 
         type = "text/plain"
     }
     // A null title still shows the system chooser each time instead of a remembered default app.
-    val shareIntentPending = Intent.createChooser(shareIntent, null)
+    val chooserIntent = Intent.createChooser(shareIntent, null)
 
-    return PendingIntent.getActivity(this, notificationID, shareIntentPending,
+    return PendingIntent.getActivity(this, notificationID, chooserIntent,
         PendingIntent.FLAG_CANCEL_CURRENT)
 }
 

@@ -248,9 +248,9 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet(),
         return displayMetrics.heightPixels
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Only the sort button is handled; a click toggles the view model's sort type.
-        when (p0?.id) {
+        when (v?.id) {
             binding.sortItems.id -> {
                 viewModel.changeSortType()
             }

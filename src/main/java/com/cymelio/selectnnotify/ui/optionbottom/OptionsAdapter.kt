@@ -25,7 +25,7 @@ class OptionsAdapter @Inject constructor() :
     private val timerOptions: MutableList<Option<Boolean, Int>> = mutableListOf()
 
 
-    inner class NotificationViewHolder(private val binding: OptionsItemLayoutBinding) :
+    inner class OptionViewHolder(private val binding: OptionsItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
 
@@ -92,7 +92,7 @@ class OptionsAdapter @Inject constructor() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        return NotificationViewHolder(
+        return OptionViewHolder(
             OptionsItemLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -102,10 +102,10 @@ class OptionsAdapter @Inject constructor() :
     }
 
     /**
-     * The cast holds because onCreateViewHolder only ever creates NotificationViewHolder.
+     * The cast holds because onCreateViewHolder only ever creates OptionViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as NotificationViewHolder).bind(position)
+        (holder as OptionViewHolder).bind(position)
     }
 
     fun setClickListener(listener: OptionItemClickListener) {

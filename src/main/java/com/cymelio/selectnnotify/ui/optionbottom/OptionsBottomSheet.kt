@@ -59,7 +59,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(),
      * well as the dialog being closed.
      */
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onSlide(bottomSheet: View, newValueOfAlpha: Float) {}
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss()
