@@ -83,8 +83,7 @@ class PreviousSelectionsAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only creates NotificationViewHolder, so this cast always holds.
-        val itemHolder = holder as NotificationViewHolder
-        itemHolder.bind(position)
+        (holder as NotificationViewHolder).bind(position)
     }
 
     override fun getItemCount(): Int {
@@ -92,12 +91,13 @@ class PreviousSelectionsAdapter @Inject constructor() :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = PreviousSelectionItemLayoutBinding.inflate(
-            LayoutInflater.from(parent.context),
-            parent,
-            false
+        return NotificationViewHolder(
+            PreviousSelectionItemLayoutBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
         )
-        return NotificationViewHolder(itemView)
     }
 
     fun setCopyClickListener(listener: CopyNotificationContentListener) {

@@ -32,10 +32,10 @@ class OptionsAdapter @Inject constructor() :
             binding.radioButton.isChecked = timerOptions[position].first
             // 0 stands for "now", Int.MAX_VALUE for a custom time
             binding.option.text =
-                if (timerOptions[position].second.toString() == "0") binding.root.context.getString(
+                if (timerOptions[position].second == 0) binding.root.context.getString(
                     R.string.now
                 )
-                else if (timerOptions[position].second.toString() == Int.MAX_VALUE.toString()) binding.root.context.getString(
+                else if (timerOptions[position].second == Int.MAX_VALUE) binding.root.context.getString(
                     R.string.custom
                 )
                 else timerOptions[position].second.toString() + " " + binding.root.context.getString(R.string.minutes)

@@ -57,8 +57,7 @@ class OptionsBottomSheetViewModel @Inject constructor(
     private fun prepareFireTime(shouldAskForCustom: Boolean): String {
         var internalTime: String? = null
         if (!shouldAskForCustom) {
-            val lastScheduledTime = OffsetDateTime.now()
-            internalTime = formatter.format(lastScheduledTime.plusMinutes(timerOption.second.toLong()))
+            internalTime = formatter.format(OffsetDateTime.now().plusMinutes(timerOption.second.toLong()))
         }
         return internalTime ?: ""
     }

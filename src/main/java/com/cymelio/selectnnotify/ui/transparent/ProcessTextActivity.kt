@@ -31,9 +31,7 @@ class ProcessTextActivity : Hilt_ProcessTextActivity<ActivityTextProcessBinding>
         var notificationContent = ""
 
         if (action == Intent.ACTION_SEND) {
-            val type = intent.type
-
-            if ("text/plain" == type) {
+            if ("text/plain" == intent.type) {
                 notificationContent = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
             }
         } else if (action == Intent.ACTION_PROCESS_TEXT) {
@@ -76,7 +74,7 @@ class ProcessTextActivity : Hilt_ProcessTextActivity<ActivityTextProcessBinding>
     override fun pushLater(notificationText: String, isExternal: Boolean, millis: Long): Job {
         return lifecycleScope.launch {
             sendNotification(notificationText, isExternal, millis)
-            delay(2000.toLong())
+            delay(2000)
             finishAndRemoveTask()
         }
     }

@@ -16,7 +16,7 @@ class ProcessTextActivityViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    val timerRequirementState = MutableLiveData<com.cymelio.selectnnotify.data.model.Resource<Boolean>>()
+    val timerRequirementState = MutableLiveData<Resource<Boolean>>()
     val googleRequirementState = MutableLiveData<Resource<Boolean>>()
 
     /**
